@@ -1,0 +1,16 @@
+package evlelin.scythes.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Reads the "type" tag as a number; a missing tag reads as 0.
+ */
+public class ScytheShetonPropertyValueProviderProcedure {
+	public static double execute(ItemStack itemstack) {
+		double variant = 0;
+		ItemStack variantitem = ItemStack.f_41583_;
+		// Reading through this accessor creates an empty tag on a stack that has none.
+		return itemstack.m_41784_().m_128459_("type");
+	}
+
+}
