@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class Particle {
+	public double f_107215_, f_107216_, f_107217_;
+	public int f_107224_, f_107225_;
+	public float f_107226_, f_107663_ = 0.2F;
+	public boolean f_107219_ = true, f_107220_;
+	protected Particle(ClientLevel level, double x, double y, double z) {}
+	public void m_107250_(float width, float height) {}
+	public void m_5989_() {
+		if (f_107224_++ >= f_107225_)
+			f_107220_ = true;
+	}
+	public abstract ParticleRenderType m_7556_();
+}

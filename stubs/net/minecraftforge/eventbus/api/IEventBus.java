@@ -1,0 +1,27 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.*;
+import java.util.*;
+
+public class IEventBus {
+	private record Listener(Object target, Method method) {}
+	private final List<Listener> listeners = new ArrayList<>();
+	public void register(Object target) {
+		boolean statics = target instanceof Class<?>;
+		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
+				listeners.add(new Listener(statics ? null : target, method));
+	}
+	public void post(Event event) {
+		for (Listener listener : listeners) {
+			if (!listener.method().getParameterTypes()[0].isInstance(event))
+				continue;
+			try {
+				listener.method().invoke(listener.target(), event);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e.getCause());
+			}
+		}
+	}
+}
