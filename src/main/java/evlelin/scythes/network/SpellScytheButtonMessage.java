@@ -52,12 +52,11 @@ public class SpellScytheButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		if (!world.m_46805_(new BlockPos(x, y, z)))
+		BlockPos pos = new BlockPos(x, y, z);
+		if (!world.m_46805_(pos))
 			return;
-		if (buttonID == 1 && entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen(_ent, SpellSpellBookMenu.provider(_bpos), _bpos);
-		}
+		if (buttonID == 1 && entity instanceof ServerPlayer _ent)
+			NetworkHooks.openScreen(_ent, SpellSpellBookMenu.provider(pos), pos);
 		if (buttonID == 2) {
 			// Sets Impale on the held book and leaves Ascend as it is.
 			entity.m_21205_().m_41784_().m_128379_("Impale", true);

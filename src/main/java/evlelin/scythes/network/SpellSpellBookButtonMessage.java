@@ -52,12 +52,11 @@ public class SpellSpellBookButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		if (!world.m_46805_(new BlockPos(x, y, z)))
+		BlockPos pos = new BlockPos(x, y, z);
+		if (!world.m_46805_(pos))
 			return;
-		if (buttonID == 0 && entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen(_ent, SpellScytheMenu.provider(_bpos), _bpos);
-		}
+		if (buttonID == 0 && entity instanceof ServerPlayer _ent)
+			NetworkHooks.openScreen(_ent, SpellScytheMenu.provider(pos), pos);
 		if (buttonID == 2) {
 			// Sets Ascend on the held book and leaves Impale as it is.
 			entity.m_21205_().m_41784_().m_128379_("Ascend", true);
