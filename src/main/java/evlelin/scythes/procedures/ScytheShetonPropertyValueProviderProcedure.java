@@ -7,8 +7,6 @@ import net.minecraft.world.item.ItemStack;
  */
 public class ScytheShetonPropertyValueProviderProcedure {
 	public static double execute(ItemStack itemstack) {
-		double variant = 0;
-		ItemStack variantitem = ItemStack.f_41583_;
 		// Reading through this accessor creates an empty tag on a stack that has none.
 		return itemstack.m_41784_().m_128459_("type");
 	}

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -35,12 +34,12 @@ public class SpellBookRightclickedProcedure {
 				// The server plays the sound for everyone; the client plays it only locally.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.evoker.cast_spell")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.evoker.cast_spell")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
@@ -56,18 +55,18 @@ public class SpellBookRightclickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.evoker.cast_spell")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.evoker.cast_spell")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			{
-				BlockPos _bp = BlockPos.m_274561_(x, y + 0, z);
+				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = Blocks.f_152588_.m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Copies each matching property from the old block onto the new state; properties
@@ -84,25 +83,19 @@ public class SpellBookRightclickedProcedure {
 				// Flag 3 updates neighbours and sends the change to clients.
 				world.m_7731_(_bp, _bs, 3);
 			}
-			{
-				Entity _ent = entity;
-				// Snaps the entity to the exact spell coordinates; server players also get a
-				// connection teleport so their client agrees.
-				_ent.m_6021_(x, y, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			// Snaps the entity to the exact spell coordinates; server players also get a
+			// connection teleport so their client agrees.
+			entity.m_6021_(x, y, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 5, 1, 1, 1, 0);
 			// Delays are in server ticks; the steps run in order at 5, 20 and 40 ticks after the
 			// cast.
 			ScythesMod.queueServerWork(5, () -> {
-				{
-					Entity _entToDamage = entity;
-					// 10 damage is dealt 5 ticks in, before the upper block is placed.
-					_entToDamage.m_6469_(new DamageSource(_entToDamage.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
-							.m_246971_(DamageTypes.f_268669_)), 10);
-				}
+				// 10 damage is dealt 5 ticks in, before the upper block is placed.
+				entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
+						.m_246971_(DamageTypes.f_268669_)), 10);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123797_, x, y + 1, z, 5, 1, 1, 1, 0);
 				{
@@ -144,9 +137,9 @@ public class SpellBookRightclickedProcedure {
 			// Clears the original position last, whatever block stands there by then.
 			ScythesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, x, y + 0, z, 5, 1, 1, 1, 0);
+					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 5, 1, 1, 1, 0);
 				{
-					BlockPos _bp = BlockPos.m_274561_(x, y + 0, z);
+					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = Blocks.f_50016_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

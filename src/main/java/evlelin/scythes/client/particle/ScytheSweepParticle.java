@@ -36,16 +36,15 @@ public class ScytheSweepParticle extends TextureSheetParticle {
         this.spriteSet = spriteSet;
         // Hitbox is set before scaling; scaling by 5 below only enlarges the drawn quad.
         this.m_107250_(0.2F, 0.2F);
-        f_107663_ *= (float) 5;
+        f_107663_ *= 5;
         // Lives 7 ticks and has no gravity or block collision, so it moves only by the given
         // speed.
         f_107225_ = 7;
         f_107226_ = 0.0F;
         f_107219_ = false;
-        // Speeds are multiplied by 1, so the spawn velocity passes through unchanged.
-        f_107215_ = vx * (double) 1;
-        f_107216_ = vy * (double) 1;
-        f_107217_ = vz * (double) 1;
+        f_107215_ = vx;
+        f_107216_ = vy;
+        f_107217_ = vz;
         this.m_108339_(this.spriteSet);
     }
 
@@ -61,6 +60,6 @@ public class ScytheSweepParticle extends TextureSheetParticle {
         // Picks frame age%8+1 out of 8 each tick; ages 0 to 6 give frames 1 to 7, so the eighth
         // frame is never shown in a 7-tick life.
         if (!this.f_107220_)
-            this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 1) % 8 + 1, 8));
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ % 8 + 1, 8));
     }
 }
