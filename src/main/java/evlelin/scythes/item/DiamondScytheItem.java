@@ -25,7 +25,7 @@ public class DiamondScytheItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Flat 0.5 mining speed for every block state, so this item breaks blocks slower than bare
 		// hands.
 		return 0.5F;

@@ -66,7 +66,7 @@ public class SpellScytheScreen extends AbstractContainerScreen<SpellScytheMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Colour is reset to opaque white first so a tint left by earlier drawing does not carry
 		// into the textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -81,14 +81,14 @@ public class SpellScytheScreen extends AbstractContainerScreen<SpellScytheMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; closing through the player keeps the container in step rather
 		// than only dropping the screen.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

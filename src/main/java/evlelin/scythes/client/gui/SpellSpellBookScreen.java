@@ -66,7 +66,7 @@ public class SpellSpellBookScreen extends AbstractContainerScreen<SpellSpellBook
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Shader colour is reset and blending turned on so the textures' alpha shows; blending is
 		// turned off again after the last draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -79,14 +79,14 @@ public class SpellSpellBookScreen extends AbstractContainerScreen<SpellSpellBook
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (256) closes through the player's container, and returning true stops the default
 		// handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
