@@ -50,7 +50,7 @@ public class ScytheSweepParticle extends TextureSheetParticle {
 
     @Override
     public ParticleRenderType m_7556_() {
-        // Translucent-sheet render type, so sprite alpha is blended.
+        // Opaque-sheet render type, so sprites are drawn without blending.
         return ParticleRenderType.f_107430_;
     }
 
