@@ -56,9 +56,9 @@ public class SpellScytheScreen extends AbstractContainerScreen<SpellScytheMenu> 
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Tooltip areas are 24 pixels square with strict bounds; a negative y offset places the
 		// first two above the panel, matching buttons drawn at -12.
-		if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + -8 && mouseY < f_97736_ + 16)
+		if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ - 8 && mouseY < f_97736_ + 16)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.scythes.spell_scythe.tooltip_what_is_activated"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 48 && mouseX < f_97735_ + 72 && mouseY > f_97736_ + -8 && mouseY < f_97736_ + 16)
+		if (mouseX > f_97735_ + 48 && mouseX < f_97735_ + 72 && mouseY > f_97736_ - 8 && mouseY < f_97736_ + 16)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.scythes.spell_scythe.tooltip_other_option"), mouseX, mouseY);
 		// This area sits inside the 32-pixel button at 73,34, starting 4 pixels in on each side.
 		if (mouseX > f_97735_ + 77 && mouseX < f_97735_ + 101 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
@@ -111,12 +111,12 @@ public class SpellScytheScreen extends AbstractContainerScreen<SpellScytheMenu> 
 
 		// This button has an empty action, so pressing it does nothing; its id 0 is never sent
 		// from this screen.
-		imagebutton_scythe = new ImageButton(this.f_97735_ + 10, this.f_97736_ + -12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_scythe.png"), 32, 64, e -> {
+		imagebutton_scythe = new ImageButton(this.f_97735_ + 10, this.f_97736_ - 12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_scythe.png"), 32, 64, e -> {
 		});
 		guistate.put("button:imagebutton_scythe", imagebutton_scythe);
 		this.m_142416_(imagebutton_scythe);
 		// Each press sends id 1 to the server and also handles it on the client at once.
-		imagebutton_spell = new ImageButton(this.f_97735_ + 44, this.f_97736_ + -12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_spell.png"), 32, 64, e -> {
+		imagebutton_spell = new ImageButton(this.f_97735_ + 44, this.f_97736_ - 12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_spell.png"), 32, 64, e -> {
 			ScythesMod.PACKET_HANDLER.sendToServer(new SpellScytheButtonMessage(1, x, y, z));
 			SpellScytheButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});

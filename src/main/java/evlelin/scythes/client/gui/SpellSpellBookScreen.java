@@ -56,9 +56,9 @@ public class SpellSpellBookScreen extends AbstractContainerScreen<SpellSpellBook
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Tooltip boxes are 24 pixels wide and high with exclusive edges, inset 4 pixels inside
 		// their 32-pixel buttons.
-		if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + -8 && mouseY < f_97736_ + 16)
+		if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ - 8 && mouseY < f_97736_ + 16)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.scythes.spell_spell_book.tooltip_what_is_activated"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 48 && mouseX < f_97735_ + 72 && mouseY > f_97736_ + -8 && mouseY < f_97736_ + 16)
+		if (mouseX > f_97735_ + 48 && mouseX < f_97735_ + 72 && mouseY > f_97736_ - 8 && mouseY < f_97736_ + 16)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.scythes.spell_spell_book.tooltip_other_option"), mouseX, mouseY);
 		// This box lines up with the button at 76,34: 80 to 104 across, 38 to 62 down.
 		if (mouseX > f_97735_ + 80 && mouseX < f_97735_ + 104 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
@@ -108,14 +108,14 @@ public class SpellSpellBookScreen extends AbstractContainerScreen<SpellSpellBook
 		super.m_7856_();
 
 		// Sends id 0 to the server and runs the same action on the client straight away.
-		imagebutton_scythe = new ImageButton(this.f_97735_ + 10, this.f_97736_ + -12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_scythe.png"), 32, 64, e -> {
+		imagebutton_scythe = new ImageButton(this.f_97735_ + 10, this.f_97736_ - 12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_scythe.png"), 32, 64, e -> {
 			ScythesMod.PACKET_HANDLER.sendToServer(new SpellSpellBookButtonMessage(0, x, y, z));
 			SpellSpellBookButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_scythe", imagebutton_scythe);
 		this.m_142416_(imagebutton_scythe);
 		// No action is bound, so this button only shows its texture and hover state.
-		imagebutton_spell = new ImageButton(this.f_97735_ + 44, this.f_97736_ + -12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_spell.png"), 32, 64, e -> {
+		imagebutton_spell = new ImageButton(this.f_97735_ + 44, this.f_97736_ - 12, 32, 32, 0, 0, 32, new ResourceLocation("scythes:textures/screens/atlas/imagebutton_spell.png"), 32, 64, e -> {
 		});
 		guistate.put("button:imagebutton_spell", imagebutton_spell);
 		this.m_142416_(imagebutton_spell);
